@@ -29,6 +29,13 @@ public class LKPOSTOTConst
 	/** 2Pin */										public static final int LK_CD_PIN_TWO	= 2;
 	/** 5Pin */										public static final int LK_CD_PIN_FIVE	= 5;
 	
+	// Port interface type, OpenPort's lIntfType
+	/** Serial port */								public static final int LK_INTF_SERIAL	= 0;
+	/** Parallel port */								public static final int LK_INTF_PRLT	= 1;
+	/** Network (host or host:port) */								public static final int LK_INTF_NET	= 2;
+	/** USB port */								public static final int LK_INTF_USB	= 3;
+	/** SPRLT port */								public static final int LK_INTF_SPRLT	= 4;
+	
 	
 	//	LK_qPrintTextNF
 	public static final int LK_ALIGNMENT_LEFT	= 0;

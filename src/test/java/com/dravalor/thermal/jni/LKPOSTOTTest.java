@@ -63,12 +63,12 @@ public class LKPOSTOTTest {
 		return b.toByteArray();
 	}
 
-	/** A 24-bit BMP, w x h, its left half black. */
-	private static File halfBlack(int w, int h) throws IOException {
+	/** A 24-bit BMP, w x h, its top left quarter black. */
+	private static File quarterBlack(int w, int h) throws IOException {
 		BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
 		for (int y = 0; y < h; y++)
 			for (int x = 0; x < w; x++)
-				image.setRGB(x, y, x < w / 2 ? 0 : 0xFFFFFF);
+				image.setRGB(x, y, x < w / 2 && y < h / 2 ? 0 : 0xFFFFFF);
 		File f = temp(".bmp");
 		assertTrue(ImageIO.write(image, "bmp", f));
 		return f;
@@ -209,17 +209,17 @@ public class LKPOSTOTTest {
 
 	@Test
 	public void printBitmap() throws IOException {
-		String picture = halfBlack(16, 8).getPath();
+		String picture = quarterBlack(16, 8).getPath();
 		assertEquals(LK_SUCCESS, printer.PrintBitmap(picture, LK_BITMAP_WIDTH_DOUBLE, 0, LK_BITMAP_NO_DITHER, LK_ALIGNMENT_LEFT));
 		printer.SetPageModeDPI(360);
 		assertEquals(LK_SUCCESS, printer.PrintBitmap(picture, LK_BITMAP_NORMAL, 8, LK_BITMAP_ERROR_DIFFUSION, LK_ALIGNMENT_RIGHT));
 		printer.SetPageModeDPI(180);
 		assertEquals(LK_CREATE_ERROR, printer.PrintBitmap(picture + ".missing", 0, 0, LK_BITMAP_NO_DITHER, 0));
 		byte[] rows = new byte[16];
-		for (int i = 0; i < 16; i += 2)
+		for (int i = 0; i < 8; i += 2)
 			rows[i] = (byte) 0xFF;
 		assertArrayEquals(bytes(0x1B, 'a', 0, 0x1D, 'v', '0', 1, 2, 0, 8, 0, rows,
-				0x1B, 'a', 2, 0x1D, 'v', '0', 0, 1, 0, 4, 0, 0xF0, 0xF0, 0xF0, 0xF0), sent());
+				0x1B, 'a', 2, 0x1D, 'v', '0', 0, 1, 0, 4, 0, 0xF0, 0xF0, 0, 0), sent());
 	}
 
 	@Test
@@ -267,15 +267,15 @@ public class LKPOSTOTTest {
 		printer.PrintLabel();
 		printer.PrintTTFXY(10, 20, "Hello", 0, 1, "3", 0);
 		printer.PrintTTFAlign(LK_ALIGNMENT_CENTER, 60, "Mid", 0, 2, "3", 0);
-		assertEquals(LK_SUCCESS, printer.PrintBitmapAlign(LK_ALIGNMENT_RIGHT, 100, halfBlack(16, 8).getPath()));
+		assertEquals(LK_SUCCESS, printer.PrintBitmapAlign(LK_ALIGNMENT_RIGHT, 100, quarterBlack(16, 8).getPath()));
 		printer.PrintQRCodeAlign(LK_ALIGNMENT_CENTER, 150, "LK", LK_QRCODE_EC_LEVEL_M, 0, LK_QRCODE_MASK_AUTO, 2, 4);
 		assertEquals(LK_SUCCESS, printer.OutputCompletePrinting(1));
 		printer.SetMasterUnit(1);
 		printer.SetLabelSize(576, 320);
 		printer.SetMasterUnit(0);
 		byte[] rows = new byte[16];
-		for (int i = 1; i < 16; i += 2)
-			rows[i] = (byte) 0xFF;
+		for (int i = 0; i < 16; i++)
+			rows[i] = (byte) (i < 8 && i % 2 == 0 ? 0 : 0xFF);
 		assertArrayEquals(bytes("SIZE 72 mm,40 mm\r\nCLS\r\nTEXT 10,20,\"3\",0,1,1,\"Hello\"\r\nTEXT 288,60,\"3\",0,2,2,2,\"Mid\"\r\n",
 				"BITMAP 560,100,2,8,0,", rows, "\r\nQRCODE 246,150,M,4,A,0,\"LK\"\r\nREVERSE 0,0,576,320\r\nPRINT 1\r\nSIZE 2.84,1.58\r\n"), sent());
 	}

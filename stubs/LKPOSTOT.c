@@ -426,19 +426,18 @@ J(PrintBitmap)(JNIEnv *e, jobject o, jstring f, jlong attr, jlong width, jlong m
 	return print(im, align, attr);
 }
 
-static QRcode *qr(JNIEnv *e, jstring d, jlong err, jlong ver)
+static QRcode *qr(const char *s, jlong err, jlong ver)
 {
-	char *s = utf(e, d);
-	QRcode *q = err < 0 || err > 3 ? NULL : QRcode_encodeData(strlen(s), (unsigned char *)s, ver, err);
-	free(s);
-	return q;
+	return err < 0 || err > 3 ? NULL : QRcode_encodeData(strlen(s), (const unsigned char *)s, ver, err);
 }
 
 /* the QR symbol with each module size x size dots and a 4-module white border */
 static Image qrImage(JNIEnv *e, jstring d, jlong err, jlong ver, jlong size)
 {
-	QRcode *q = size > 0 ? qr(e, d, err, ver) : NULL;
+	char *s = utf(e, d);
+	QRcode *q = size > 0 ? qr(s, err, ver) : NULL;
 	Image im = { 0 };
+	free(s);
 	if (!q)
 		return im;
 	int n = (q->width + 8) * size;
@@ -501,7 +500,7 @@ static Image ttf(JNIEnv *e, jstring s, jstring font, long px)
 			for (int pass = 0; pass < 2; pass++) {
 				int pen = 0;
 				for (jsize i = 0; i < n; i++) {
-					if (FT_Load_Char(face, u[i], FT_LOAD_RENDER))
+					if (FT_Load_Char(face, u[i], pass ? FT_LOAD_RENDER : FT_LOAD_DEFAULT))
 						continue;
 					FT_GlyphSlot g = face->glyph;
 					for (unsigned y = 0; y < g->bitmap.rows; y++)
@@ -625,13 +624,11 @@ J(PrintBitmapAlign)(JNIEnv *e, jobject o, jlong lcr, jlong y, jstring f) { retur
 /* QRCODE x,y; with align, x is 0, 1 or 2 for left, center, right of the symbol's width */
 static long qrLine(JNIEnv *e, long x, jlong y, jstring d, jlong err, jlong ver, jlong cell, int align)
 {
-	QRcode *q = qr(e, d, err, ver);
-	if (!q)
-		return LK_CREATE_ERROR;
-	if (align)
-		x = (printWidth - q->width * cell) * x / 2;
 	char *s = utf(e, d);
-	long r = say("QRCODE %ld,%ld,%c,%ld,A,0,\"%s\"\r\n", x, y, "LMQH"[err], cell, s);
+	QRcode *q = qr(s, err, ver);
+	if (q && align)
+		x = (printWidth - q->width * cell) * x / 2;
+	long r = q ? say("QRCODE %ld,%ld,%c,%ld,A,0,\"%s\"\r\n", x, y, "LMQH"[err], cell, s) : LK_CREATE_ERROR;
 	QRcode_free(q);
 	free(s);
 	return r;

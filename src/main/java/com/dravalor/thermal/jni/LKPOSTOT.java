@@ -482,21 +482,23 @@ public class LKPOSTOT {
 		// System.load needs an absolute file path; a relative name throws UnsatisfiedLinkError.
 		// The file must also match the running JVM's bitness: a 32-bit DLL in a 64-bit JVM, or the
 		// reverse, fails the same way. JNI binds each native method on its first call, so this
-		// load has to happen before the first native call for its exports to be searched. This
-		// method can only be reached after the static loadLibrary below has already succeeded,
-		// because an instance cannot exist otherwise.
+		// load has to happen before the first native call for its exports to be searched. If the
+		// static loadLibrary below also found a library, the natives may bind to that one instead.
 		System.load( szPath );
 	}
 	
 static {
 		// This runs once, when the class is first initialized. System.loadLibrary maps the bare
 		// name to the platform file name (LKPOSTOT.dll on Windows, libLKPOSTOT.so on Linux) and
-		// searches java.library.path. If the file is not found, UnsatisfiedLinkError propagates
-		// out of class initialization. Later uses of the class then fail with
-		// NoClassDefFoundError, so neither the constructor nor DllLoad can run as a fallback. Keep
-		// this block in place: without it, every native method throws UnsatisfiedLinkError on
+		// searches java.library.path. If the file is not found, the error is dropped so that the
+		// constructor and DllLoad can still run, for a caller who loads a versioned file by path.
+		// Keep this block in place: without it, every native method throws UnsatisfiedLinkError on
 		// first call unless DllLoad was called first.
-		System.loadLibrary("LKPOSTOT");
+		try {
+			System.loadLibrary("LKPOSTOT");
+		} catch ( UnsatisfiedLinkError e ) {
+			// DllLoad may still load a library by path.
+		}
 	} 	
 	
 }

@@ -10,7 +10,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -85,10 +88,17 @@ public class LKPOSTOTTest {
 	}
 
 	@Test
-	public void loadDriver() throws IOException {
+	public void loadDriver() throws Exception {
 		printer.DllLoad(new File("target/native/libLKPOSTOT.so").getAbsolutePath());
 		assertEquals(LK_SUCCESS, printer.LineFeed(1));
 		assertArrayEquals(bytes(0x1B, 'd', 1), sent());
+		// A second class loader cannot load the library this one holds: only the versioned copy, with no port open, serves it.
+		File versioned = temp(".so");
+		Files.copy(new File("target/native/libLKPOSTOT.so").toPath(), versioned.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		Class<?> other = Class.forName(LKPOSTOT.class.getName(), true, new URLClassLoader(new URL[] { new File("target/classes").toURI().toURL() }, null));
+		Object driver = other.getConstructor().newInstance();
+		other.getMethod("DllLoad", String.class).invoke(driver, versioned.getAbsolutePath());
+		assertEquals((long) LK_NOT_OPENED, other.getMethod("LineFeed", long.class).invoke(driver, 1L));
 	}
 
 	@Test

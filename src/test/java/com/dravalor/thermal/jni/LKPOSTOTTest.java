@@ -89,12 +89,13 @@ public class LKPOSTOTTest {
 
 	@Test
 	public void loadDriver() throws Exception {
-		printer.DllLoad(new File("target/native/libLKPOSTOT.so").getAbsolutePath());
+		File library = new File("target/native/libLKPOSTOT.so");
+		printer.DllLoad(library.getAbsolutePath());
 		assertEquals(LK_SUCCESS, printer.LineFeed(1));
 		assertArrayEquals(bytes(0x1B, 'd', 1), sent());
 		// A second class loader cannot load the library this one holds: only the versioned copy, with no port open, serves it.
 		File versioned = temp(".so");
-		Files.copy(new File("target/native/libLKPOSTOT.so").toPath(), versioned.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		Files.copy(library.toPath(), versioned.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		Class<?> other = Class.forName(LKPOSTOT.class.getName(), true, new URLClassLoader(new URL[] { new File("target/classes").toURI().toURL() }, null));
 		Object driver = other.getConstructor().newInstance();
 		other.getMethod("DllLoad", String.class).invoke(driver, versioned.getAbsolutePath());

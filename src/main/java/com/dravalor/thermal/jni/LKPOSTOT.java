@@ -283,13 +283,13 @@ public class LKPOSTOT {
 	 * Save bitmap image at the current location up to specified size. Set button at the desired location and save data.\n
 	 * This function creates a new bitmap image in the Printer's NVRAM to match the <b>buffer</b> size.
 	 * <b> On some printers, the length of the buttons is limited to 250 rows.</b>
-	 * @param szCutColor There are black words (*) and blanks (.) in the file. The Width size is based on an increment of 2, so if you specify it as 1, it will be specified as 2 and 3 will be 4
+	 * @param szPattern There are black words (*) and blanks (.) in the file. The Width size is based on an increment of 2, so if you specify it as 1, it will be specified as 2 and 3 will be 4
 	 * @param dwRow The height of the image Row (up to 300 rows and 72 columns of space.)
 	 * @param dwCol Maximum number of columns in the band. If you set up to 2 times 256 length, up to 8 times 32 should be set.\n
 	 * up to 256 for double length and up to 32 for 8x
 	 * @return LK_SUCCESS if succeeded.
 	 */
-	public native long SaveNVBitmap( String szCutColor, long dwRow, long dwCol );
+	public native long SaveNVBitmap( String szPattern, long dwRow, long dwCol );
 	/**
 	 * Delete the saved bitmap image in NVRAM.
 	 * @return LK_SUCCESS if succeeded.

@@ -32,6 +32,8 @@
 #define LK_CD_PIN_TWO 2
 #define LK_CD_PIN_FIVE 5
 #define LK_INTF_NET 2
+#define LK_BCS_UPCA 101
+#define LK_BCS_Code128 111
 
 enum { EOT = 0x04, FF = 0x0C, DLE = 0x10, ESC = 0x1B, GS = 0x1D };
 
@@ -267,12 +269,12 @@ J(PrintBarCode)(JNIEnv *e, jobject o, jstring d, jlong style, jlong w, jlong h, 
 {
 	/* GS k m for UPCA, UPCE, EAN8, EAN13, JAN8, JAN13, ITF, Codabar, Code39, Code93, Code128 */
 	static const unsigned char m[] = { 65, 66, 68, 67, 68, 67, 70, 71, 69, 72, 73 };
-	if (style < 101 || style > 111)
+	if (style < LK_BCS_UPCA || style > LK_BCS_Code128)
 		return LK_CREATE_ERROR;
 	char *s = utf(e, d), *t;
-	int n = asprintf(&t, "%s%s", style == 111 && *s != '{' ? "{B" : "", s);
+	int n = asprintf(&t, "%s%s", style == LK_BCS_Code128 && *s != '{' ? "{B" : "", s);
 	long r = n > 255 ? LK_CREATE_ERROR
-		: SEND(ESC, 'a', align, GS, 'w', w, GS, 'h', h, GS, 'H', hri, GS, 'k', m[style - 101], n);
+		: SEND(ESC, 'a', align, GS, 'w', w, GS, 'h', h, GS, 'H', hri, GS, 'k', m[style - LK_BCS_UPCA], n);
 	if (!r)
 		r = out(t, n);
 	free(s);

@@ -224,7 +224,7 @@ public class LKPOSTOTTest {
 		printer.SetPageModeDPI(360);
 		assertEquals(LK_SUCCESS, printer.PrintBitmap(picture, LK_BITMAP_NORMAL, 8, LK_BITMAP_ERROR_DIFFUSION, LK_ALIGNMENT_RIGHT));
 		printer.SetPageModeDPI(180);
-		assertEquals(LK_CREATE_ERROR, printer.PrintBitmap(picture + ".missing", 0, 0, LK_BITMAP_NO_DITHER, 0));
+		assertEquals(LK_CREATE_ERROR, printer.PrintBitmap(picture + ".missing", LK_BITMAP_NORMAL, 0, LK_BITMAP_NO_DITHER, LK_ALIGNMENT_LEFT));
 		byte[] rows = new byte[16];
 		for (int i = 0; i < 8; i += 2)
 			rows[i] = (byte) 0xFF;
